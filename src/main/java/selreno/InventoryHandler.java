@@ -1,0 +1,109 @@
+package selreno;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ScreenEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "selreno", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+public class InventoryHandler {
+
+    @SubscribeEvent
+    public static void onInventoryClick(ScreenEvent.MouseButtonPressed.Pre event) {
+        Minecraft mc = Minecraft.m_91087_();
+        
+        if (mc.f_91080_ instanceof AbstractContainerScreen<?>) {
+            AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) mc.f_91080_;
+            Slot slotUnderMouse = screen.getSlotUnderMouse();
+
+            if (slotUnderMouse == null || mc.f_91072_ == null) return;
+
+            // Clic Molette : TRI INTELLIGENT (Fusion + Rangement)
+            if (event.getButton() == 2) {
+                
+                if (isHotbarSlot(slotUnderMouse)) return;
+
+                // Définition des zones (Inventaire joueur vs Coffres/Fourneaux)
+                int totalSlots = screen.m_6262_().f_38839_.size();
+                int inventoryStart = totalSlots - 36; 
+                
+                int startScan, endScan;
+                
+                // Si on a cliqué dans le coffre -> On trie le coffre
+                if (slotUnderMouse.f_40219_ < inventoryStart) {
+                    startScan = 0;
+                    endScan = inventoryStart;
+                } else { // Sinon on trie le sac
+                    startScan = inventoryStart;
+                    endScan = totalSlots;
+                }
+
+                // ÉTAPE 1 : FUSION (Fill Stacks)
+                // Chaque stack incomplet est ramassé, complété avec les items identiques puis reposé
+                for (int i = startScan; i < endScan; i++) {
+                    Slot sSlot = screen.m_6262_().m_38853_(i);
+                    if (isHotbarSlot(sSlot)) continue;
+                    if (!sSlot.m_6657_()) continue;
+                    
+                    ItemStack s = sSlot.m_7993_();
+                    if (s.m_41613_() >= s.m_41741_()) continue; // Déjà plein
+
+                    // Ramasser le stack
+                    mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);
+                    // Rassembler sur le curseur les items identiques
+                    mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP_ALL, mc.f_91074_);
+                    // Reposer le tout dans le slot
+                    mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);
+                }
+
+                // ÉTAPE 2 : RANGEMENT (Compact Gaps)
+                for (int i = startScan; i < endScan; i++) {
+                   Slot sSlot = screen.m_6262_().m_38853_(i);
+                   if (isHotbarSlot(sSlot)) continue;
+
+                   // Si trou
+                   if (sSlot.m_7993_().m_41619_()) {
+                       // Cherche remplissage derrière
+                       for (int j = i + 1; j < endScan; j++) {
+                           Slot fillSlot = screen.m_6262_().m_38853_(j);
+                           if (isHotbarSlot(fillSlot)) continue;
+                           
+                           if (!fillSlot.m_7993_().m_41619_()) {
+                               // On déplace ce slot j vers le slot i
+                               mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, j, 0, ClickType.PICKUP, mc.f_91074_);
+                               mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);
+                               break; 
+                           }
+                       }
+                   }
+                }
+                
+                event.setCanceled(true);
+                return;
+            }
+
+            // Clic Gauche + Maj gauche : Transfert Rapide
+            if (event.getButton() == 0 && InputConstants.m_84830_(mc.m_91268_().m_85439_(), 340)) {
+                if (slotUnderMouse.m_6657_()) {
+                    mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, slotUnderMouse.f_40219_, 0, ClickType.QUICK_MOVE, mc.f_91074_);
+                    event.setCanceled(true);
+                    return;
+                }
+            }
+        }
+    }
+
+    private static boolean isHotbarSlot(Slot slot) {
+        if (slot.f_40218_ == Minecraft.m_91087_().f_91074_.m_150109_()) {
+            return slot.m_150661_() >= 0 && slot.m_150661_() < 9;
+        }
+        return false;
+    }
+}
