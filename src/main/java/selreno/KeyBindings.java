@@ -3,10 +3,15 @@ package selreno;
 import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.settings.KeyConflictContext;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import org.lwjgl.glfw.GLFW;
 
+@Mod.EventBusSubscriber(modid = "selreno", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KeyBindings {
     public static final String KEY_CATEGORY = "key.categories.selreno";
     public static final String KEY_TOGGLE = "key.selreno.toggle_light";
@@ -37,9 +42,17 @@ public class KeyBindings {
     // Map Ouverte (N)
     public static final KeyMapping NIGLO_MAP_KEY = new KeyMapping(
             "key.selreno.map",
-            KeyConflictContext.IN_GAME,
+            KeyConflictContext.UNIVERSAL,
             InputConstants.Type.KEYSYM,
             GLFW.GLFW_KEY_N, // N pour Niglo Map !
             KEY_CATEGORY
     );
+
+    @SubscribeEvent
+    public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
+        event.register(LIGHT_OVERLAY_KEY);
+        event.register(VEINMINE_KEY);
+        event.register(SORT_KEY);
+        event.register(NIGLO_MAP_KEY);
+    }
 }

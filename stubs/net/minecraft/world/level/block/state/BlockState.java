@@ -1,0 +1,24 @@
+// Stand-in de Minecraft : tout bloc autre que l'air est plein.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class BlockState {
+    private final Block block;
+    private final Map<Property<?>, Comparable<?>> values;
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
+    public Block m_60734_() { return block; }
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+    public boolean m_60783_(Level level, BlockPos pos, Direction face) { return !m_60795_(); }
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.getOrDefault(property, property.defaultValue); }
+    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+        Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, changed);
+    }
+}

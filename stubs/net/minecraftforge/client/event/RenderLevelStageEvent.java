@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraftforge.eventbus.api.Event;
+
+public record RenderLevelStageEvent(Stage getStage, PoseStack getPoseStack) implements Event {
+    public static class Stage {
+        public static final Stage AFTER_PARTICLES = new Stage();
+    }
+}

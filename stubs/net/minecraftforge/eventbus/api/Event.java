@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.eventbus.api;
+
+public interface Event {
+    default boolean isCanceled() { return false; }
+}
