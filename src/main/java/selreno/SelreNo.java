@@ -37,10 +37,10 @@ public class SelreNo {
         ITEMS.register("niglo_entangleur", () -> new BlockItem(NIGLO_ENTANGLEUR.get(), new Item.Properties()));
         ITEMS.register("niglo_linker", () -> new NigloLinker(new Item.Properties()));
         ITEMS.register("magnet", () -> new MagnetItem(new Item.Properties()));
-        // Armure et outils en obsidienne, outils aux dégâts et vitesses du diamant
         for (ArmorItem.Type type : ArmorItem.Type.values()) {
             ITEMS.register("obsidian_" + type.name().toLowerCase(), () -> new ArmorItem(ModArmorMaterials.OBSIDIAN, type, new Item.Properties()));
         }
+        // Outils aux dégâts et vitesses du diamant
         ITEMS.register("obsidian_sword", () -> new SwordItem(ModTiers.OBSIDIAN, 3, -2.4F, new Item.Properties()));
         ITEMS.register("obsidian_pickaxe", () -> new PickaxeItem(ModTiers.OBSIDIAN, 1, -2.8F, new Item.Properties()));
         ITEMS.register("obsidian_axe", () -> new AxeItem(ModTiers.OBSIDIAN, 5.0F, -3.0F, new Item.Properties()));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.client.Minecraft;
@@ -15,6 +16,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.Container;
@@ -27,6 +29,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
@@ -34,6 +37,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.FenceGateBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -54,7 +58,7 @@ import org.lwjgl.glfw.GLFW;
 class SelreNoTest {
     private static final BlockPos ICI = new BlockPos(0, 0, 0), LA = new BlockPos(3, 0, 0);
 
-    // Le jeu du stand-in avec le mod, dans un monde neuf ; le premier départ efface les chunks forcés d'un lancement passé
+    // Un monde neuf ; le premier départ efface les chunks forcés d'un lancement passé
     private static Minecraft demarrer() throws Exception {
         if (ModLoader.modId == null) Files.deleteIfExists(FMLPaths.CONFIGDIR.get().resolve("selreno_forced_chunks.json"));
         ModLoader.start();
@@ -74,7 +78,7 @@ class SelreNoTest {
         assertEquals(List.of(KeyBindings.LIGHT_OVERLAY_KEY, KeyBindings.VEINMINE_KEY, KeyBindings.SORT_KEY, KeyBindings.NIGLO_MAP_KEY), mc.keyMappings);
     }
 
-    // La voisine de même direction s'ouvre (côté serveur seulement), celle d'une autre direction non
+    // Côté serveur, la voisine de même direction s'ouvre, l'autre non
     private static void cliquer(Player joueur, Block bloc, Property<Direction> direction, Property<Boolean> ouvert) {
         Level level = joueur.m_9236_();
         level.m_7731_(ICI, bloc.m_49966_(), 3);
@@ -89,6 +93,7 @@ class SelreNoTest {
         var mc = demarrer();
         cliquer(mc.server.player, Blocks.f_50154_, DoorBlock.f_52726_, DoorBlock.f_52727_);
         cliquer(mc.server.player, Blocks.f_50216_, TrapDoorBlock.f_54117_, TrapDoorBlock.f_57514_);
+        cliquer(mc.server.player, Blocks.f_50192_, FenceGateBlock.f_54117_, FenceGateBlock.f_53341_);
         cliquer(mc.f_91074_, Blocks.f_50154_, DoorBlock.f_52726_, DoorBlock.f_52727_);
     }
 
@@ -106,7 +111,7 @@ class SelreNoTest {
         assertEquals(List.of("§cPas de maison définie !", "§bRetour à la maison !"), List.of(source.failures.get(0), source.successes.get(1)));
     }
 
-    // Un coffre ouvert (10 obsidiennes en 0, 20 Entangleurs en 2, 30 obsidiennes en 5), un clic sur un slot : annulé ?
+    // Coffre : 10 obsidiennes en 0, 20 Entangleurs en 2, 30 obsidiennes en 5
     private static boolean cliquerLeCoffre(Minecraft mc, Container coffre, int slot, int bouton) {
         coffre.items[0] = new ItemStack(Items.f_41999_, 10);
         coffre.items[2] = new ItemStack(objet("niglo_entangleur"), 20);
@@ -122,6 +127,7 @@ class SelreNoTest {
     void triDuCoffre() throws Exception {
         var mc = demarrer();
         var coffre = new Container(27);
+        assertFalse(cliquerLeCoffre(mc, coffre, 54, 2));
         assertTrue(cliquerLeCoffre(mc, coffre, 3, 2));
         assertEquals(List.of(40, 20, true), List.of(coffre.items[0].m_41613_(), coffre.items[1].m_41613_(), coffre.items[5].m_41619_()));
         InputConstants.HELD.add(GLFW.GLFW_KEY_LEFT_SHIFT);
@@ -141,7 +147,7 @@ class SelreNoTest {
         assertEquals(List.of(List.of("string", "300 / 1800", 223, 190, 0xFF5555)), g.drawn);
     }
 
-    // F7 allume l'overlay : sur un sol de pierre, une croix jaune où seul le ciel éclaire, puis une rouge dans le noir
+    // Une croix jaune où seul le ciel éclaire, une rouge dans le noir
     @Test
     void lumiere() throws Exception {
         var mc = demarrer();
@@ -158,19 +164,30 @@ class SelreNoTest {
         assertEquals(8, lignes.size());
         assertArrayEquals(new float[] {0, -1.51f, 0, 255, 255, 0, 255}, lignes.get(0), 1e-4f);
         assertArrayEquals(new float[] {1, -1.51f, 0, 255, 0, 0, 255}, lignes.get(4), 1e-4f);
+        mc.pressKey(GLFW.GLFW_KEY_F7);
+        mc.tick();
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack()));
+        assertEquals(8, lignes.size());
     }
 
-    // Allumé, l'aimant ramasse l'objet à 1 bloc, attire celui à 6 vers les yeux du joueur, laisse celui à 12
+    // Objets à 1, 6 et 12 blocs
     @Test
     void aimant() throws Exception {
         var joueur = demarrer().server.player;
         var level = joueur.m_9236_();
         var aimant = new ItemStack(objet("magnet"), 1);
         joueur.m_150109_().items[0] = aimant;
-        aimant.m_41720_().m_7203_(level, joueur, InteractionHand.MAIN_HAND);
-        assertEquals("§6Portée : §e8m", joueur.message);
+        for (String portee : List.of("8m", "16m", "4m", "8m")) {
+            aimant.m_41720_().m_7203_(level, joueur, InteractionHand.MAIN_HAND);
+            assertEquals("§6Portée : §e" + portee, joueur.message);
+        }
+        List<Component> infobulle = new ArrayList<>();
+        aimant.m_41720_().m_7373_(aimant, level, infobulle, TooltipFlag.NORMAL);
+        assertEquals("§7Portée actuelle : §e8m", infobulle.get(0).getString());
         for (int x : new int[] {1, 6, 12}) level.entities.add(new ItemEntity(level, x, 0, 0, new ItemStack(Items.f_41999_, 1)));
         var objets = List.copyOf(level.entities);
+        joueur.tick();
+        assertEquals(0.0, objets.get(1).deltaMovement.f_82479_);
         joueur.shiftKeyDown = true;
         aimant.m_41720_().m_7203_(level, joueur, InteractionHand.MAIN_HAND);
         joueur.tick();
@@ -201,7 +218,7 @@ class SelreNoTest {
         return joueur.message;
     }
 
-    // Un coffre dont l'entité offre ses capacités ; l'Entangleur lié les offre à son tour, même rechargé ailleurs
+    // Un coffre qui s'offre en toute capacité
     @Test
     void linkerEtEntangleur() throws Exception {
         var joueur = demarrer().server.player;
@@ -223,7 +240,7 @@ class SelreNoTest {
         assertSame(level.m_7702_(ICI), level.m_7702_(LA.m_122029_()).getCapability(new Capability<>(), null).orElse(null));
     }
 
-    // La grille de 11 x 11 cases de 15 commence en (131, 37) dans l'écran de 427 x 240 ; le joueur est au chunk (0, 0)
+    // Cases de 15 dès (131, 37) ; le joueur est au chunk (0, 0)
     private static List<List<Object>> cliquerLaCarte(Minecraft mc, int x, int z, int bouton) {
         mc.pressMouse(131 + 15 * x + 7, 37 + 15 * z + 7, bouton);
         var g = new GuiGraphics();
@@ -248,5 +265,7 @@ class SelreNoTest {
         assertEquals(List.of(25, "§c[Niglo] Limite de 25 chunks atteinte !"), List.of(forces.size(), mc.f_91074_.message));
         mc.pressKey(GLFW.GLFW_KEY_N);
         assertNull(mc.f_91080_);
+        Files.delete(FMLPaths.CONFIGDIR.get().resolve("selreno_forced_chunks.json"));
+        assertEquals(Set.of(), NigloChunkDataManager.loadForcedChunks());
     }
 }

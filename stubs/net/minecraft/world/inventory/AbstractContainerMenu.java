@@ -38,6 +38,8 @@ public abstract class AbstractContainerMenu {
             for (Slot other : f_38839_) {
                 if (other != slot) ItemStack.merge(other.m_7993_(), carried);
             }
+        } else if (!stack.m_41619_() && stack.m_41720_() == carried.m_41720_()) {
+            ItemStack.merge(carried, stack);
         } else {
             slot.set(carried);
             carried = stack;

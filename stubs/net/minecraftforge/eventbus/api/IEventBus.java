@@ -23,7 +23,7 @@ public class IEventBus {
             try {
                 method.invoke(listener[0], event);
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
+                throw new RuntimeException(e);
             }
         }
         return event.isCanceled();
