@@ -31,7 +31,10 @@ public class ModLoader {
         new Minecraft();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(toml.toURI()).getParent().getParent();
-        List<Path> files = Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList();
+        List<Path> files;
+        try (var walk = Files.walk(root)) {
+            files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+        }
         Class<?> modClass = null;
         for (Path file : files) {
             String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
