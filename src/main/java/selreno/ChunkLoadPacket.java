@@ -37,6 +37,7 @@ public class ChunkLoadPacket {
             if (player != null) {
                 ServerLevel level = player.m_284548_();
                 ChunkPos pos = new ChunkPos(x, z);
+                if (force && level.m_8902_().size() >= 25) return; // Comme le radar : 25 chunks forcés au plus
                 level.m_8602_(pos.f_45578_, pos.f_45579_, force);
                 System.out.println("Selreno: Chunk " + x + "," + z + " mis à jour (Forcé: " + force + ")");
             }

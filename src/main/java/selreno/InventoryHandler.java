@@ -5,6 +5,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -32,12 +33,15 @@ public class InventoryHandler {
 
                 // Définition des zones (Inventaire joueur vs Coffres/Fourneaux)
                 int totalSlots = screen.m_6262_().f_38839_.size();
+                // Inventaire du joueur : ni craft ni armure (0-8), ni seconde main (45)
+                boolean playerInventory = screen.m_6262_() instanceof InventoryMenu;
+                if (playerInventory) totalSlots--;
                 int inventoryStart = totalSlots - 36; 
                 
                 int startScan, endScan;
                 
                 // Si on a cliqué dans le coffre -> On trie le coffre
-                if (slotUnderMouse.f_40219_ < inventoryStart) {
+                if (slotUnderMouse.f_40219_ < inventoryStart && !playerInventory) {
                     startScan = 0;
                     endScan = inventoryStart;
                 } else { // Sinon on trie le sac
@@ -54,6 +58,7 @@ public class InventoryHandler {
                     
                     ItemStack s = sSlot.m_7993_();
                     if (s.m_41613_() >= s.m_41741_()) continue; // Déjà plein
+                    if (!sSlot.m_5857_(s)) continue; // Ne pourrait pas y être reposé (résultat)
 
                     // Ramasser le stack
                     mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);
@@ -75,7 +80,7 @@ public class InventoryHandler {
                            Slot fillSlot = screen.m_6262_().m_38853_(j);
                            if (isHotbarSlot(fillSlot)) continue;
                            
-                           if (!fillSlot.m_7993_().m_41619_()) {
+                           if (!fillSlot.m_7993_().m_41619_() && sSlot.m_5857_(fillSlot.m_7993_())) {
                                // On déplace ce slot j vers le slot i
                                mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, j, 0, ClickType.PICKUP, mc.f_91074_);
                                mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);

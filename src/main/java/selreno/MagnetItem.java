@@ -95,7 +95,7 @@ public class MagnetItem extends Item {
                 // On applique la vitesse x multiplicateur
                 item.m_20256_(direction.m_82490_(speed));
                 item.f_19812_ = true;
-                item.m_20242_(true);
+                item.m_20242_(false); // La gravité reste : lâché par l'aimant, l'item retombe
             }
         }
     }

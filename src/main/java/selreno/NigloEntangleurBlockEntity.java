@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public class NigloEntangleurBlockEntity extends BlockEntity {
 
     private BlockPos linkedPos;
+    private boolean delegating; // Lien en boucle : on ne repasse pas par ici
 
     public NigloEntangleurBlockEntity(BlockPos pos, BlockState state) {
         super((BlockEntityType) SelreNo.NIGLO_ENTANGLEUR_BE.get(), pos, state);
@@ -37,10 +38,15 @@ public class NigloEntangleurBlockEntity extends BlockEntity {
     @NotNull
     @Override
     public <T> LazyOptional<T> getCapability(@NotNull Capability<T> cap, @Nullable Direction side) {
-        if (this.linkedPos != null && this.f_58857_ != null && this.f_58857_.m_46749_(this.linkedPos)) {
+        if (!this.delegating && this.linkedPos != null && this.f_58857_ != null && this.f_58857_.m_46749_(this.linkedPos)) {
             BlockEntity targetBE = this.f_58857_.m_7702_(this.linkedPos);
             if (targetBE != null) {
-                return targetBE.getCapability(cap, side);
+                this.delegating = true;
+                try {
+                    return targetBE.getCapability(cap, side);
+                } finally {
+                    this.delegating = false;
+                }
             }
         }
         return super.getCapability(cap, side);

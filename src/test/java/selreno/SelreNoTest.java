@@ -1,59 +1,42 @@
 package selreno;
 
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.platform.InputConstants;
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.BiomeTags;
-import net.minecraft.world.Container;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TieredItem;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.FenceGateBlock;
-import net.minecraft.world.level.block.TrapDoorBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
-import net.minecraftforge.client.event.RenderLevelStageEvent;
-import net.minecraftforge.client.event.ScreenEvent;
-import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.fml.loading.FMLPaths;
-import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.Test;
-import org.lwjgl.glfw.GLFW;
+import com.mojang.blaze3d.platform.*;
+import com.mojang.blaze3d.vertex.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.gui.overlay.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.entity.player.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.loading.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
+import org.lwjgl.glfw.*;
 
 class SelreNoTest {
     private static final BlockPos ICI = new BlockPos(0, 0, 0), LA = new BlockPos(3, 0, 0);
@@ -84,7 +67,7 @@ class SelreNoTest {
         level.m_7731_(ICI, bloc.m_49966_(), 3);
         level.m_7731_(ICI.m_122029_(), bloc.m_49966_(), 3);
         level.m_7731_(ICI.m_122024_(), bloc.m_49966_().m_61124_(direction, Direction.EAST), 3);
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(joueur, ICI));
+        EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(joueur, ICI));
         assertEquals(List.of(!level.f_46443_, false), List.of(level.m_8055_(ICI.m_122029_()).m_61143_(ouvert), level.m_8055_(ICI.m_122024_()).m_61143_(ouvert)));
     }
 
@@ -111,16 +94,17 @@ class SelreNoTest {
         assertEquals(List.of("§cPas de maison définie !", "§bRetour à la maison !"), List.of(source.failures.get(0), source.successes.get(1)));
     }
 
-    // Coffre : 10 obsidiennes en 0, 20 Entangleurs en 2, 30 obsidiennes en 5
+    // Coffre : 10 obsidiennes en 0, 20 Entangleurs en 2, 60 obsidiennes en 5 ; la case 1, comme un résultat, ne prend rien
     private static boolean cliquerLeCoffre(Minecraft mc, Container coffre, int slot, int bouton) {
         coffre.items[0] = new ItemStack(Items.f_41999_, 10);
         coffre.items[2] = new ItemStack(objet("niglo_entangleur"), 20);
-        coffre.items[5] = new ItemStack(Items.f_41999_, 30);
+        coffre.items[5] = new ItemStack(Items.f_41999_, 60);
         var menu = new AbstractContainerMenu(1, coffre, mc.f_91074_.m_150109_()) { };
+        menu.f_38839_.set(1, new Slot(coffre, 1) { @Override public boolean m_5857_(ItemStack stack) { return false; } });
         mc.f_91074_.containerMenu = menu;
         mc.m_91152_(new AbstractContainerScreen<>(menu, null) { });
         ((AbstractContainerScreen<?>) mc.f_91080_).hoveredSlot = menu.m_38853_(slot);
-        return MinecraftForge.EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(bouton));
+        return EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(bouton));
     }
 
     @Test
@@ -129,11 +113,19 @@ class SelreNoTest {
         var coffre = new Container(27);
         assertFalse(cliquerLeCoffre(mc, coffre, 54, 2));
         assertTrue(cliquerLeCoffre(mc, coffre, 3, 2));
-        assertEquals(List.of(40, 20, true), List.of(coffre.items[0].m_41613_(), coffre.items[1].m_41613_(), coffre.items[5].m_41619_()));
+        assertEquals(List.of(6, true, 20, 64), List.of(coffre.items[0].m_41613_(), coffre.items[1].m_41619_(), coffre.items[2].m_41613_(), coffre.items[3].m_41613_()));
         InputConstants.HELD.add(GLFW.GLFW_KEY_LEFT_SHIFT);
         cliquerLeCoffre(mc, coffre, 2, 0);
         InputConstants.HELD.clear();
         assertEquals(List.of(true, 20), List.of(coffre.items[2].m_41619_(), mc.f_91074_.m_150109_().items[9].m_41613_()));
+        // L'inventaire du joueur : le sac est trié, la seconde main (45) reste
+        var menu = new InventoryMenu(mc.f_91074_.m_150109_());
+        menu.m_38853_(45).set(new ItemStack(Items.f_41999_, 1));
+        mc.f_91074_.containerMenu = menu;
+        mc.m_91152_(new AbstractContainerScreen<>(menu, null) { });
+        ((AbstractContainerScreen<?>) mc.f_91080_).hoveredSlot = menu.m_38853_(20);
+        EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(2));
+        assertTrue(menu.m_38853_(45).m_6657_());
     }
 
     @Test
@@ -142,8 +134,8 @@ class SelreNoTest {
         demarrer().f_91074_.m_150109_().items[0] = pioche;
         pioche.m_41721_(1500);
         var g = new GuiGraphics();
-        MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.EXPERIENCE_BAR, g));
-        MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.HOTBAR, g));
+        EVENT_BUS.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.EXPERIENCE_BAR, g));
+        EVENT_BUS.post(new RenderGuiOverlayEvent.Post(VanillaGuiOverlay.HOTBAR, g));
         assertEquals(List.of(List.of("string", "300 / 1800", 223, 190, 0xFF5555)), g.drawn);
     }
 
@@ -157,8 +149,8 @@ class SelreNoTest {
         mc.f_91073_.light.put(ICI, new int[] {15, 0});
         mc.pressKey(GLFW.GLFW_KEY_F7);
         mc.tick();
-        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(new RenderLevelStageEvent.Stage(), new PoseStack()));
-        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack()));
+        EVENT_BUS.post(new RenderLevelStageEvent(new RenderLevelStageEvent.Stage(), new PoseStack()));
+        EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack()));
         var lignes = mc.m_91269_().m_110104_().m_6299_(RenderType.m_110504_()).vertices;
         // Vu des yeux du joueur, en (0, 1.53, 0)
         assertEquals(8, lignes.size());
@@ -166,7 +158,7 @@ class SelreNoTest {
         assertArrayEquals(new float[] {1, -1.51f, 0, 255, 0, 0, 255}, lignes.get(4), 1e-4f);
         mc.pressKey(GLFW.GLFW_KEY_F7);
         mc.tick();
-        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack()));
+        EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_PARTICLES, new PoseStack()));
         assertEquals(8, lignes.size());
     }
 
@@ -192,7 +184,7 @@ class SelreNoTest {
         aimant.m_41720_().m_7203_(level, joueur, InteractionHand.MAIN_HAND);
         joueur.tick();
         var vers = joueur.m_146892_().m_82546_(objets.get(1).m_20182_()).m_82541_().m_82490_(0.45);
-        assertEquals(List.of("Aimant : §aActivé", true, false, Items.f_41999_, vers.f_82479_, vers.f_82480_, true, 0.0),
+        assertEquals(List.of("Aimant : §aActivé", true, false, Items.f_41999_, vers.f_82479_, vers.f_82480_, false, 0.0),
                 List.of(joueur.message, aimant.m_41720_().m_5812_(aimant), objets.get(0).m_6084_(), joueur.m_150109_().items[1].m_41720_(),
                         objets.get(1).deltaMovement.f_82479_, objets.get(1).deltaMovement.f_82480_, objets.get(1).noGravity, objets.get(2).deltaMovement.f_82479_));
     }
@@ -238,6 +230,10 @@ class SelreNoTest {
                 List.of(lier(joueur, LA, false), lier(joueur, ICI, true), lier(joueur, LA, false)));
         level.m_7702_(LA.m_122029_()).m_142466_(level.m_7702_(LA).saveWithoutMetadata());
         assertSame(level.m_7702_(ICI), level.m_7702_(LA.m_122029_()).getCapability(new Capability<>(), null).orElse(null));
+        // Lié à lui-même, il n'offre rien
+        lier(joueur, LA, true);
+        lier(joueur, LA, false);
+        assertNull(level.m_7702_(LA).getCapability(new Capability<>(), null).orElse(null));
     }
 
     // Cases de 15 dès (131, 37) ; le joueur est au chunk (0, 0)

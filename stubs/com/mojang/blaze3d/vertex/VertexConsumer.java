@@ -12,13 +12,7 @@ public class VertexConsumer {
         vertex = new float[] {p.x, p.y, p.z, 0, 0, 0, 0};
         return this;
     }
-    public VertexConsumer m_6122_(int r, int g, int b, int a) {
-        vertex[3] = r;
-        vertex[4] = g;
-        vertex[5] = b;
-        vertex[6] = a;
-        return this;
-    }
+    public VertexConsumer m_6122_(int r, int g, int b, int a) { vertex[3] = r; vertex[4] = g; vertex[5] = b; vertex[6] = a; return this; }
     public VertexConsumer m_5601_(float x, float y, float z) { return this; }
     public void m_5752_() { vertices.add(vertex); }
 }

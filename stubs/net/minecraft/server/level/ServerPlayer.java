@@ -11,10 +11,5 @@ public class ServerPlayer extends Player {
 
     public ServerLevel m_284548_() { return (ServerLevel) level; }
 
-    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-        this.level = level;
-        m_6034_(x, y, z);
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
+    public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) { this.level = level; m_6034_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 }

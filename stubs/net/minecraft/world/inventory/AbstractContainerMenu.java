@@ -40,7 +40,7 @@ public abstract class AbstractContainerMenu {
             }
         } else if (!stack.m_41619_() && stack.m_41720_() == carried.m_41720_()) {
             ItemStack.merge(carried, stack);
-        } else {
+        } else if (carried.m_41619_() || slot.m_5857_(carried)) {
             slot.set(carried);
             carried = stack;
         }

@@ -12,6 +12,7 @@ public class Slot {
     public Slot(Container container, int slot) { f_40218_ = container; this.slot = slot; }
 
     public int m_150661_() { return slot; }
+    public boolean m_5857_(ItemStack stack) { return true; }
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
     public ItemStack m_7993_() { return f_40218_.items[slot]; }
     public void set(ItemStack stack) { f_40218_.items[slot] = stack; }

@@ -2,9 +2,7 @@
 package net.minecraft.world.phys;
 
 public class Vec3 {
-    public final double f_82479_;
-    public final double f_82480_;
-    public final double f_82481_;
+    public final double f_82479_, f_82480_, f_82481_;
     public Vec3(double x, double y, double z) { f_82479_ = x; f_82480_ = y; f_82481_ = z; }
     public Vec3 m_82546_(Vec3 o) { return new Vec3(f_82479_ - o.f_82479_, f_82480_ - o.f_82480_, f_82481_ - o.f_82481_); }
     public Vec3 m_82490_(double factor) { return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor); }

@@ -8,12 +8,7 @@ public class Inventory extends Container {
     public Inventory() { super(36); }
 
     public boolean m_36054_(ItemStack stack) {
-        for (int i = 0; i < items.length; i++) {
-            if (items[i].m_41619_()) {
-                items[i] = stack;
-                return true;
-            }
-        }
+        for (int i = 0; i < items.length; i++) if (items[i].m_41619_()) { items[i] = stack; return true; }
         return false;
     }
 }
