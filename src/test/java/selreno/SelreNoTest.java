@@ -101,6 +101,10 @@ class SelreNoTest {
         coffre.items[5] = new ItemStack(Items.f_41999_, 60);
         var menu = new AbstractContainerMenu(1, coffre, mc.f_91074_.m_150109_()) { };
         menu.f_38839_.set(1, new Slot(coffre, 1) { @Override public boolean m_5857_(ItemStack stack) { return false; } });
+        return cliquerLeMenu(mc, menu, slot, bouton);
+    }
+
+    private static boolean cliquerLeMenu(Minecraft mc, AbstractContainerMenu menu, int slot, int bouton) {
         mc.f_91074_.containerMenu = menu;
         mc.m_91152_(new AbstractContainerScreen<>(menu, null) { });
         ((AbstractContainerScreen<?>) mc.f_91080_).hoveredSlot = menu.m_38853_(slot);
@@ -121,10 +125,7 @@ class SelreNoTest {
         // L'inventaire du joueur : le sac est trié, la seconde main (45) reste
         var menu = new InventoryMenu(mc.f_91074_.m_150109_());
         menu.m_38853_(45).set(new ItemStack(Items.f_41999_, 1));
-        mc.f_91074_.containerMenu = menu;
-        mc.m_91152_(new AbstractContainerScreen<>(menu, null) { });
-        ((AbstractContainerScreen<?>) mc.f_91080_).hoveredSlot = menu.m_38853_(20);
-        EVENT_BUS.post(new ScreenEvent.MouseButtonPressed.Pre(2));
+        cliquerLeMenu(mc, menu, 20, 2);
         assertTrue(menu.m_38853_(45).m_6657_());
     }
 
