@@ -20,8 +20,7 @@ public class InventoryHandler {
     public static void onInventoryClick(ScreenEvent.MouseButtonPressed.Pre event) {
         Minecraft mc = Minecraft.m_91087_();
         
-        if (mc.f_91080_ instanceof AbstractContainerScreen<?>) {
-            AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) mc.f_91080_;
+        if (mc.f_91080_ instanceof AbstractContainerScreen<?> screen) {
             Slot slotUnderMouse = screen.getSlotUnderMouse();
 
             if (slotUnderMouse == null || mc.f_91072_ == null) return;

@@ -61,9 +61,8 @@ public class MagnetItem extends Item {
     // Logique de magnétisme dans l'inventaire (slot) ou en main
     @Override
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
-        if (level.f_46443_ || !(entity instanceof Player)) return;
+        if (level.f_46443_ || !(entity instanceof Player player)) return;
         
-        Player player = (Player) entity;
         if (!stack.m_41782_() || !stack.m_41783_().m_128471_("Active")) return;
 
         // Détermination du rayon

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -18,7 +17,7 @@ public class NigloEntangleurBlockEntity extends BlockEntity {
     private boolean delegating; // Lien en boucle : on ne repasse pas par ici
 
     public NigloEntangleurBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) SelreNo.NIGLO_ENTANGLEUR_BE.get(), pos, state);
+        super(SelreNo.NIGLO_ENTANGLEUR_BE.get(), pos, state);
     }
 
     @Override

@@ -105,8 +105,8 @@ public class NigloMapScreen extends Screen {
         int startX = (this.f_96543_ - (gridSize * cellSize)) / 2;
         int startY = (this.f_96544_ - (gridSize * cellSize)) / 2;
 
-        int clickedXIndex = (int) Math.floor((mouseX - startX) / (double)cellSize);
-        int clickedZIndex = (int) Math.floor((mouseY - startY) / (double)cellSize);
+        int clickedXIndex = (int) Math.floor((mouseX - startX) / cellSize);
+        int clickedZIndex = (int) Math.floor((mouseY - startY) / cellSize);
 
         if (clickedXIndex >= 0 && clickedXIndex < gridSize && clickedZIndex >= 0 && clickedZIndex < gridSize) {
             Minecraft mc = Minecraft.m_91087_();
