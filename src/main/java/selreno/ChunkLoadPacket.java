@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.ChunkPos;
 import net.minecraftforge.network.NetworkEvent;
 
 public class ChunkLoadPacket {
@@ -36,9 +35,8 @@ public class ChunkLoadPacket {
             ServerPlayer player = ctx.getSender();
             if (player != null) {
                 ServerLevel level = player.m_284548_();
-                ChunkPos pos = new ChunkPos(x, z);
                 if (force && level.m_8902_().size() >= 25) return; // Comme le radar : 25 chunks forcés au plus
-                level.m_8602_(pos.f_45578_, pos.f_45579_, force);
+                level.m_8602_(x, z, force);
                 System.out.println("Selreno: Chunk " + x + "," + z + " mis à jour (Forcé: " + force + ")");
             }
         });
