@@ -13,6 +13,8 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(modid = "selreno", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class InventoryHandler {
 
@@ -26,7 +28,7 @@ public class InventoryHandler {
             if (slotUnderMouse == null || mc.f_91072_ == null) return;
 
             // Clic Molette : TRI INTELLIGENT (Fusion + Rangement)
-            if (event.getButton() == 2) {
+            if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_MIDDLE) {
                 
                 if (isHotbarSlot(slotUnderMouse)) return;
 
@@ -94,7 +96,7 @@ public class InventoryHandler {
             }
 
             // Clic Gauche + Maj gauche : Transfert Rapide
-            if (event.getButton() == 0 && InputConstants.m_84830_(mc.m_91268_().m_85439_(), 340)) {
+            if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT && InputConstants.m_84830_(mc.m_91268_().m_85439_(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
                 if (slotUnderMouse.m_6657_()) {
                     mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, slotUnderMouse.f_40219_, 0, ClickType.QUICK_MOVE, mc.f_91074_);
                     event.setCanceled(true);

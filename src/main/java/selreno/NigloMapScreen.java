@@ -14,6 +14,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.level.biome.Biome;
 
+import org.lwjgl.glfw.GLFW;
+
 public class NigloMapScreen extends Screen {
     // Chunks forcés chargés depuis le fichier .json
     private static final Set<String> LOADED_CHUNKS = NigloChunkDataManager.loadForcedChunks();
@@ -119,7 +121,7 @@ public class NigloMapScreen extends Screen {
             int realChunkZ = playerChunkZ + (clickedZIndex - 5);
             String chunkKey = realChunkX + "," + realChunkZ;
 
-            if (button == 0) {
+            if (button == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
                 // --- LIMITE DE 25 CHUNKS ---
                 if (LOADED_CHUNKS.size() >= MAX_CHUNKS && !LOADED_CHUNKS.contains(chunkKey)) {
                     mc.f_91074_.m_5661_(Component.m_237113_("§c[Niglo] Limite de 25 chunks atteinte !"), true);
@@ -129,7 +131,7 @@ public class NigloMapScreen extends Screen {
                     NigloChunkDataManager.saveForcedChunks(LOADED_CHUNKS);
                     NigloPacketHandler.INSTANCE.sendToServer(new ChunkLoadPacket(realChunkX, realChunkZ, true));
                 }
-            } else if (button == 1) {
+            } else if (button == GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
                 LOADED_CHUNKS.remove(chunkKey);
                 // Sauvegarde dans le fichier JSON immédiatement
                 NigloChunkDataManager.saveForcedChunks(LOADED_CHUNKS);
