@@ -35,7 +35,7 @@ public class ChunkLoadPacket {
             ServerPlayer player = ctx.getSender();
             if (player != null) {
                 ServerLevel level = player.m_284548_();
-                if (force && level.m_8902_().size() >= 25) return; // Comme le radar : 25 chunks forcés au plus
+                if (force && level.m_8902_().size() >= NigloMapScreen.MAX_CHUNKS) return; // Le plafond du radar
                 level.m_8602_(x, z, force);
                 System.out.println("Selreno: Chunk " + x + "," + z + " mis à jour (Forcé: " + force + ")");
             }

@@ -22,7 +22,7 @@ public class NigloMapScreen extends Screen {
 
     private final int gridSize = 11;
     private final int cellSize = 15;
-    private final int MAX_CHUNKS = 25;
+    static final int MAX_CHUNKS = 25;
 
     public NigloMapScreen() {
         super(Component.m_237113_("Niglo Radar"));
