@@ -1,5 +1,6 @@
 package selreno;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -32,7 +33,7 @@ public class HomeCommand {
                 persistent.m_128359_("homeLevel", player.m_9236_().m_46472_().m_135782_().toString());
                 
                 context.getSource().m_288197_(() -> Component.m_237113_("§aMaison définie ici !"), false);
-                return 1;
+                return Command.SINGLE_SUCCESS;
             })
         );
 
@@ -61,7 +62,7 @@ public class HomeCommand {
                 } else {
                     context.getSource().m_81352_(Component.m_237113_("§cPas de maison définie !"));
                 }
-                return 1;
+                return Command.SINGLE_SUCCESS;
             })
         );
     }
