@@ -53,13 +53,13 @@ public class InventoryHandler {
                 // ÉTAPE 1 : FUSION (Fill Stacks)
                 // Chaque stack incomplet est ramassé, complété avec les items identiques puis reposé
                 for (int i = startScan; i < endScan; i++) {
-                    Slot sSlot = screen.m_6262_().m_38853_(i);
-                    if (isHotbarSlot(sSlot)) continue;
-                    if (!sSlot.m_6657_()) continue;
+                    Slot slot = screen.m_6262_().m_38853_(i);
+                    if (isHotbarSlot(slot)) continue;
+                    if (!slot.m_6657_()) continue;
                     
-                    ItemStack s = sSlot.m_7993_();
-                    if (s.m_41613_() >= s.m_41741_()) continue; // Déjà plein
-                    if (!sSlot.m_5857_(s)) continue; // Ne pourrait pas y être reposé (résultat)
+                    ItemStack stack = slot.m_7993_();
+                    if (stack.m_41613_() >= stack.m_41741_()) continue; // Déjà plein
+                    if (!slot.m_5857_(stack)) continue; // Ne pourrait pas y être reposé (résultat)
 
                     // Ramasser le stack
                     mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);
@@ -71,17 +71,17 @@ public class InventoryHandler {
 
                 // ÉTAPE 2 : RANGEMENT (Compact Gaps)
                 for (int i = startScan; i < endScan; i++) {
-                   Slot sSlot = screen.m_6262_().m_38853_(i);
-                   if (isHotbarSlot(sSlot)) continue;
+                   Slot slot = screen.m_6262_().m_38853_(i);
+                   if (isHotbarSlot(slot)) continue;
 
                    // Si trou
-                   if (sSlot.m_7993_().m_41619_()) {
+                   if (slot.m_7993_().m_41619_()) {
                        // Cherche remplissage derrière
                        for (int j = i + 1; j < endScan; j++) {
                            Slot fillSlot = screen.m_6262_().m_38853_(j);
                            if (isHotbarSlot(fillSlot)) continue;
                            
-                           if (!fillSlot.m_7993_().m_41619_() && sSlot.m_5857_(fillSlot.m_7993_())) {
+                           if (!fillSlot.m_7993_().m_41619_() && slot.m_5857_(fillSlot.m_7993_())) {
                                // On déplace ce slot j vers le slot i
                                mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, j, 0, ClickType.PICKUP, mc.f_91074_);
                                mc.f_91072_.m_171799_(screen.m_6262_().f_38840_, i, 0, ClickType.PICKUP, mc.f_91074_);

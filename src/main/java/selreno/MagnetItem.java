@@ -39,12 +39,12 @@ public class MagnetItem extends Item {
             }
         } else {
             // USE normal: CHANGE RANGE
-            int currentRange = stack.m_41784_().m_128451_("RangeMode");
-            int nextRange = currentRange == 0 ? 1 : (currentRange == 1 ? 2 : 0); // 4 -> 8 -> 16 -> 4
-            stack.m_41784_().m_128405_("RangeMode", nextRange);
+            int currentMode = stack.m_41784_().m_128451_("RangeMode");
+            int nextMode = currentMode == 0 ? 1 : (currentMode == 1 ? 2 : 0); // 4 -> 8 -> 16 -> 4
+            stack.m_41784_().m_128405_("RangeMode", nextMode);
 
             if (!level.f_46443_) {
-                String rangeText = nextRange == 0 ? "4m" : (nextRange == 1 ? "8m" : "16m");
+                String rangeText = nextMode == 0 ? "4m" : (nextMode == 1 ? "8m" : "16m");
                 player.m_5661_(Component.m_237113_("§6Portée : §e" + rangeText), true);
             }
         }
