@@ -54,7 +54,7 @@ public class LightOverlayHandler {
                     
                     BlockPos pos = playerPos.m_7918_(x, y, z);
                     
-                    if (isSpawnable(clientLevel, pos)) { // On passe clientLevel
+                    if (isSpawnable(clientLevel, pos)) {
                         int blockLight = clientLevel.m_45517_(LightLayer.BLOCK, pos);
                         int skyLight = clientLevel.m_45517_(LightLayer.SKY, pos);
                         
